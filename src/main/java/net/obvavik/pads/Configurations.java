@@ -1,5 +1,7 @@
 package net.obvavik.pads;
 
+import net.obvavik.jp.JumpPads;
+
 public class Configurations {
 
     /**

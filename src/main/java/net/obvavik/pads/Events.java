@@ -10,7 +10,7 @@ import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.util.Vector;
 
-public class Event implements Listener {
+public class Events implements Listener {
 
     // Stores a list of players who touched jump pads so that they do not receive fall damage.
     private ArrayList<Player> jumpers = new ArrayList<>();

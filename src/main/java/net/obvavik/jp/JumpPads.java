@@ -1,10 +1,12 @@
 package net.obvavik.jp;
 
+import net.obvavik.pads.Configurations;
+import net.obvavik.pads.Events;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Main extends JavaPlugin {
+public class JumpPads extends JavaPlugin {
 
-    public static Main instance;
+    public static JumpPads instance;
 
     @Override
     public void onEnable() {
@@ -13,6 +15,7 @@ public class Main extends JavaPlugin {
         // be null.
         instance = this;
         getServer().getPluginManager().registerEvents(new Events(), getInstance());
+        Configurations.loadConfigs();
 
     }
 
@@ -23,7 +26,7 @@ public class Main extends JavaPlugin {
         instance = null;
     }
 
-    public static Main getInstance(){
+    public static JumpPads getInstance(){
         return instance;
     }
 }
