@@ -1,6 +1,6 @@
 package net.obvavik.pads;
 
-import java.util.ArrayList;
+import java.util.HashSet;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -12,8 +12,8 @@ import org.bukkit.util.Vector;
 
 public class Events implements Listener {
 
-    // Stores a list of players who touched jump pads so that they do not receive fall damage.
-    private ArrayList<Player> jumpers = new ArrayList<>();
+    // Stores a set of players who touched jump pads so that they do not receive fall damage.
+    private HashSet<Player> jumpers = new HashSet<>();
 
     /**
      * Runs on every move event while the player's destination block is a matching plate, so the
@@ -86,6 +86,8 @@ public class Events implements Listener {
                         jumpers.remove(p);
                     }
                 }
+            } else if (event.getCause() == EntityDamageEvent.DamageCause.FALL) {
+                jumpers.remove(p);
             }
         }
     }

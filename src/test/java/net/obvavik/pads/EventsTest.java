@@ -36,14 +36,15 @@ public class EventsTest {
 
     @Test
     public void fallDamageIsZeroedOnceAfterALaunch() throws Exception {
-        Server server = start("jp.woodplate jp.falldmg");
+        Server server = start("jp.woodplate");
+        server.command("move WOOD_PLATE 0 0");
         assertEquals("damage 6.0", server.command("damage FALL 6"));
+        server.command("perm jp.falldmg");
+        assertEquals("damage 6.0", server.command("damage FALL 6"));
+        server.command("move WOOD_PLATE 0 0");
         server.command("move WOOD_PLATE 0 0");
         assertEquals("damage 6.0", server.command("damage CONTACT 6"));
         assertEquals("damage 0.0", server.command("damage FALL 6"));
-        assertEquals("damage 6.0", server.command("damage FALL 6"));
-        server = start("jp.woodplate");
-        server.command("move WOOD_PLATE 0 0");
         assertEquals("damage 6.0", server.command("damage FALL 6"));
     }
 }
