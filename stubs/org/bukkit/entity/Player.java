@@ -12,10 +12,6 @@ public class Player {
     private Vector velocity = new Vector(0, 0, 0);
     private Location location;
 
-    public Player getPlayer() {
-        return this;
-    }
-
     public void addPermission(String node) {
         permissions.add(node);
     }

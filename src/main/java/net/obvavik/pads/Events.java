@@ -25,7 +25,7 @@ public class Events implements Listener {
         Player player = event.getPlayer();
         if (Configurations.MODENABLED) {
             if (Configurations.WOODPAD) {
-                if (player.getPlayer().hasPermission(Permissions.WOODPLATE.getPerm())) {
+                if (player.hasPermission(Permissions.WOODPLATE.getPerm())) {
                     if (event.getTo().getBlock().getType() == Material.WOOD_PLATE) {
                         // Scales the look direction by thrust. For example, direction (0.6, -0.8,
                         // 0) with thrust 2 gives (1.2, -1.6, 0).
@@ -39,7 +39,7 @@ public class Events implements Listener {
                 }
             }
             if (Configurations.STONEPAD) {
-                if (player.getPlayer().hasPermission(Permissions.STONEPLATE.getPerm())) {
+                if (player.hasPermission(Permissions.STONEPLATE.getPerm())) {
                     if (event.getTo().getBlock().getType() == Material.STONE_PLATE) {
                         event.getPlayer().setVelocity(event.getPlayer().getLocation().getDirection().multiply(Configurations.SPThrust));
                         event.getPlayer().setVelocity(new Vector(event.getPlayer().getVelocity().getX(), Configurations.SPVelocity, event.getPlayer().getVelocity().getZ()));
@@ -48,7 +48,7 @@ public class Events implements Listener {
                 }
             }
             if (Configurations.IRONPAD) {
-                if (player.getPlayer().hasPermission(Permissions.IRONPLATE.getPerm())) {
+                if (player.hasPermission(Permissions.IRONPLATE.getPerm())) {
                     if (event.getTo().getBlock().getType() == Material.IRON_PLATE) {
                         event.getPlayer().setVelocity(event.getPlayer().getLocation().getDirection().multiply(Configurations.IPThrust));
                         event.getPlayer().setVelocity(new Vector(event.getPlayer().getVelocity().getX(), Configurations.IPVelocity, event.getPlayer().getVelocity().getZ()));
@@ -57,7 +57,7 @@ public class Events implements Listener {
                 }
             }
             if (Configurations.GOLDPAD) {
-                if (player.getPlayer().hasPermission(Permissions.GOLDPLATE.getPerm())) {
+                if (player.hasPermission(Permissions.GOLDPLATE.getPerm())) {
                     if (event.getTo().getBlock().getType() == Material.GOLD_PLATE) {
                         event.getPlayer().setVelocity(event.getPlayer().getLocation().getDirection().multiply(Configurations.GPThrust));
                         event.getPlayer().setVelocity(new Vector(event.getPlayer().getVelocity().getX(), Configurations.GPVelocity, event.getPlayer().getVelocity().getZ()));
@@ -76,7 +76,7 @@ public class Events implements Listener {
     public void onPlayerDamage(EntityDamageEvent event) {
         if (event.getEntity() instanceof Player) {
             Player p = (Player) event.getEntity();
-            if (p.getPlayer().hasPermission(Permissions.FALLDMG.getPerm())) {
+            if (p.hasPermission(Permissions.FALLDMG.getPerm())) {
                 if (event.getCause() == EntityDamageEvent.DamageCause.FALL) {
                     // The player is allowed to receive no fall damage and has used a pressure plate, so nullify fall damage.
                     if (jumpers.contains(p)) {
